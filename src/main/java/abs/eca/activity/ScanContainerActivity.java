@@ -192,7 +192,7 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
     public void onBluetoothPermissionGranted() {
         // Without a stored printer address nothing is printed and no message is shown.
         String macAddress = ExchangeCartAssistantApp.getDevicePreferencesValue("BLUETOOTHADDRESS");
-        if (macAddress != null) {
+        if (!Utils.isNullOrEmpty(macAddress)) {
             CustomToast.showLong(this, R.string.txtPrinting);
             // Colons and dashes are stripped, e.g. "12:34-56" becomes "123456".
             macAddress = macAddress.replace(":", "").replace("-", "");

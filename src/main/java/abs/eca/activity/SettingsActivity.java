@@ -185,7 +185,7 @@ public class SettingsActivity extends AppCompatActivity implements PermissionsUt
      */
     public void onBluetoothPermissionGranted() {
         String bluetoothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue(DevicePreferencesDTO.BLUETOOTHADDRESS);
-        if (bluetoothAddress != null) {
+        if (!Utils.isNullOrEmpty(bluetoothAddress)) {
             AbsZebraPrinter printer = new AbsZebraPrinter(this);
             settingsViewModel.testPrinterConnection(printer);
         }
