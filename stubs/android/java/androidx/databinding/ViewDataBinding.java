@@ -22,9 +22,9 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
 
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
     private final Watch[] mWatches;
     private LifecycleOwner mLifecycleOwner;
@@ -113,7 +113,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        mMainHandler.post(mRebindRunnable);
     }
 
     protected void setRootTag(View view) {

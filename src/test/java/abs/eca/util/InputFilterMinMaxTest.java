@@ -28,7 +28,8 @@ public class InputFilterMinMaxTest {
 
         port.setText("8080");
         assertEquals("8080", port.getText().toString());
-        port.setText("70000");
+        // a paste over the whole field, as the user edits it (setText would clear it)
+        port.getText().replace(0, 4, "70000");
         assertEquals("8080", port.getText().toString());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txtToastMessage);
         assertEquals(activity.getString(R.string.msgMinMaxValue, activity.getString(R.string.txtPortNr), 1, 65535),

@@ -22,6 +22,8 @@ public class LoginViewModelTest {
 
     @Test
     public void emptyFieldsShowErrorsThenMissingSettingsToast() {
+        ExchangeCartAssistantApp.setDevicePreferencesStringValue("REMEMBERME", "false");
+        ExchangeCartAssistantApp.setDevicePreferencesStringValue("HOSTIP", "");
         LoginViewModel loginVM = new LoginViewModel(app);
         loginVM.onLogin();
         assertEquals(app.getString(R.string.msgEmptyUsername), loginVM.getModel().getUsernameError());
