@@ -1,5 +1,6 @@
 package abs.eca.databinding;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,12 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class DataBindingTest {
+public class DataBindingTest extends AppTestCase {
 
     @Test
     public void loginScreenBindingFollowsItsModelBothWays() {

@@ -1,19 +1,17 @@
 package abs.eca.essential;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import abs.eca.db.DatabaseHelper;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class ExchangeCartAssistantLogTest {
+public class ExchangeCartAssistantLogTest extends AppTestCase {
 
     @Test
     public void errorIsWrittenAsLogRow() throws Exception {

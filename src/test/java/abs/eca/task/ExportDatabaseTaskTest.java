@@ -1,5 +1,6 @@
 package abs.eca.task;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,11 @@ import abs.eca.activity.SettingsActivity;
 import abs.eca.db.DatabaseHelper;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -24,38 +23,20 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.lingala.zip4j.ZipFile;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-@RunWith(RobolectricTestRunner.class)
-public class ExportDatabaseTaskTest {
+public class ExportDatabaseTaskTest extends AppTestCase {
 
     @Rule
     public TemporaryFolder unzipped = new TemporaryFolder();
-
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    /** DatabaseHelper is a static singleton: one left by an earlier test still points at that test's files. */
-    @Before
-    public void openThisAppsDatabase() throws Exception {
-        Field instance = DatabaseHelper.class.getDeclaredField("helperInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        DatabaseHelper.init(app);
-    }
 
     @Test
     public void exportNeedsPasswordAndWritesEncryptedDatabase() throws Exception {
@@ -74,8 +55,7 @@ public class ExportDatabaseTaskTest {
         ((EditText) dialog.findViewById(R.id.etPassword)).setText("s3cret");
         export.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txtToastMessage);
-        assertEquals(app.getString(R.string.msgExportDBOk), toast.getText().toString());
+        assertEquals(app.getString(R.string.msgExportDBOk), latestToast());
 
         File[] zips = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
         assertEquals(1, zips.length);

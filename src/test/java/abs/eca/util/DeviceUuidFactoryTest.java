@@ -1,18 +1,16 @@
 package abs.eca.util;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertEquals;
 
 import abs.eca.essential.ExchangeCartAssistantApp;
 import abs.eca.viewmodel.SettingsViewModel;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.UUID;
 
-@RunWith(RobolectricTestRunner.class)
-public class DeviceUuidFactoryTest {
+public class DeviceUuidFactoryTest extends AppTestCase {
 
     @Test
     public void savingSettingsTwiceKeepsTheDeviceUuid() {

@@ -1,5 +1,6 @@
 package abs.eca.util;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertEquals;
 
 import abs.eca.R;
@@ -9,17 +10,13 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class InputFilterHostIPTest {
+public class InputFilterHostIPTest extends AppTestCase {
 
     @Test
     public void hostFieldKeepsOnlyHostCharacters() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+        Intent intent = new Intent(app, SettingsActivity.class)
                 .putExtra(SettingsActivity.PARAM_ACCESS_MODE, SettingsActivity.ACCESS_MODE_EDIT);
         EditText host = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get().findViewById(R.id.etHostIP);
 

@@ -1,5 +1,6 @@
 package abs.eca.util;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertEquals;
 
 import abs.eca.R;
@@ -10,18 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class InputFilterMinMaxTest {
+public class InputFilterMinMaxTest extends AppTestCase {
 
     @Test
     public void portFieldTakes8080AndRefuses70000() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+        Intent intent = new Intent(app, SettingsActivity.class)
                 .putExtra(SettingsActivity.PARAM_ACCESS_MODE, SettingsActivity.ACCESS_MODE_EDIT);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         EditText port = activity.findViewById(R.id.etPortNr);

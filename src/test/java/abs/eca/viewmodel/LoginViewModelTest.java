@@ -1,29 +1,20 @@
 package abs.eca.viewmodel;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import abs.eca.R;
 import abs.eca.essential.ExchangeCartAssistantApp;
 
-import android.app.Application;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginViewModelTest {
+public class LoginViewModelTest extends AppTestCase {
 
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void emptyFieldsShowErrorsThenMissingSettingsToast() {
-        ExchangeCartAssistantApp.setDevicePreferencesStringValue("REMEMBERME", "false");
-        ExchangeCartAssistantApp.setDevicePreferencesStringValue("HOSTIP", "");
         LoginViewModel loginVM = new LoginViewModel(app);
         loginVM.onLogin();
         assertEquals(app.getString(R.string.msgEmptyUsername), loginVM.getModel().getUsernameError());
@@ -33,8 +24,7 @@ public class LoginViewModelTest {
         loginVM.getModel().setPassword("secret");
         loginVM.onLogin();
         assertNull(loginVM.getModel().getUsernameError());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txtToastMessage);
-        assertEquals(app.getString(R.string.msgSettingsNotCorrectDefined), toast.getText().toString());
+        assertEquals(app.getString(R.string.msgSettingsNotCorrectDefined), latestToast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package abs.eca.webservice;
 
+import abs.eca.AppTestCase;
 import static org.junit.Assert.assertEquals;
 
 import abs.eca.dao.webservice.request.ECALoginRequestDTO;
@@ -10,16 +11,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.Credentials;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-@RunWith(RobolectricTestRunner.class)
-public class BasicAuthInterceptorTest {
+public class BasicAuthInterceptorTest extends AppTestCase {
 
     @Test
     public void loginCallCarriesBasicAuthAndPasswordDigest() throws Exception {
