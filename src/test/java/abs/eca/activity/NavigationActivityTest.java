@@ -9,38 +9,43 @@ import static org.robolectric.Shadows.shadowOf;
 import abs.eca.AppTestCase;
 import abs.eca.R;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class NavigationActivityTest extends AppTestCase {
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws Exception {
         storeLoggedIn("127.0.0.1", 1);
+        freshViewModelFactory();
     }
 
     @Test
     public void headerShowsFullNameAndLogOutReturnsToLogin() {
         ScanContainerActivity activity = Robolectric.buildActivity(ScanContainerActivity.class).setup().get();
         NavigationView nav = activity.findViewById(R.id.nav_view);
-        assertEquals("John Doe", ((TextView) nav.getHeaderView(0).findViewWithTag(null).getRootView()
-                .findViewById(R.id.ivIcon).getParent().getClass() == null ? null : firstText(nav)).getText().toString());
+        TextView fullName = (TextView) ((ViewGroup) nav.getHeaderView(0)).getChildAt(1);
+        assertEquals("John Doe", fullName.getText().toString());
 
         nav.getMenu().performIdentifierAction(R.id.log_out, 0);
-        assertLoginStarted(shadowOf(activity));
+        assertLoginStarted();
     }
 
     @Test
@@ -48,11 +53,11 @@ public class NavigationActivityTest extends AppTestCase {
         ScanContainerActivity activity = Robolectric.buildActivity(ScanContainerActivity.class).setup().get();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         shadowOf(activity).clickMenuItem(android.R.id.home);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(activity.isFinishing());
     }
@@ -69,15 +74,27 @@ public class NavigationActivityTest extends AppTestCase {
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
-        assertLoginStarted(shadowOf(activity));
+        assertLoginStarted();
         assertTrue(activity.isFinishing());
     }
 
-    private static TextView firstText(NavigationView nav) {
-        return (TextView) ((android.view.ViewGroup) nav.getHeaderView(0)).getChildAt(1);
+    /** Robolectric draws no frames: the drawer's slide is run to its end by hand. */
+    static void settle(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void assertLoginStarted(ShadowActivity activity) {
-        assertEquals(LoginActivity.class.getName(), activity.getNextStartedActivity().getComponent().getClassName());
+    /** NavigationViewModel starts the login screen from its application's context. */
+    static void assertLoginStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The factory of AndroidViewModels keeps the first test's application in a static field. */
+    static void freshViewModelFactory() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }
