@@ -10,6 +10,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,13 +27,21 @@ public abstract class AppTestCase {
 
     protected final Application app = RuntimeEnvironment.getApplication();
 
-    /** DatabaseHelper keeps its instance in a static field, which outlives Robolectric's application of a test. */
+    /**
+     * DatabaseHelper keeps its instance, and the factory of AndroidViewModels its application, in static fields,
+     * which outlive Robolectric's application of a test.
+     */
     @Before
-    public void openThisAppsDatabase() throws Exception {
-        Field instance = DatabaseHelper.class.getDeclaredField("helperInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void startOnThisApplication() throws Exception {
+        clear(DatabaseHelper.class, "helperInstance");
+        clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
         DatabaseHelper.init(app);
+    }
+
+    private static void clear(Class<?> owner, String staticField) throws Exception {
+        Field field = owner.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Stores the settings and what a successful login stores, with the server at host:port. */

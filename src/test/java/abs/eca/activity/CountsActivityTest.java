@@ -2,6 +2,7 @@ package abs.eca.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,6 @@ public class CountsActivityTest extends AppTestCase {
     public void openCounts() throws Exception {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         storeLoggedIn("127.0.0.1", server.getPort());
-        NavigationActivityTest.freshViewModelFactory();
         // as a scan answered "OK" leaves them: quantities Gloves 5, Towel 3 (standard amount), Apron 4
         List<ECACountLineDTO> lines = new Gson().fromJson("[{\"PL\":1,\"PD\":\"Towel\",\"NS\":0,\"SA\":3,\"CS\":1},"
                 + "{\"PL\":2,\"PD\":\"Apron\",\"NS\":4,\"CS\":2},{\"PL\":3,\"PD\":\"Gloves\",\"NS\":5,\"CS\":1}]",
@@ -79,6 +79,7 @@ public class CountsActivityTest extends AppTestCase {
         assertSelected(0, "5");
 
         cleanReturn.setText("7");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(color(R.color.textColorRed), cleanReturn.getCurrentTextColor());
         count(null);
         assertSelected(1, "3");
@@ -122,7 +123,7 @@ public class CountsActivityTest extends AppTestCase {
         activity.findViewById(R.id.fbPrintDone).performClick();
         await(() -> ShadowToast.shownToastCount() == 1);
         assertEquals(app.getString(R.string.CODE_UNEXPECTED), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());
     }
 

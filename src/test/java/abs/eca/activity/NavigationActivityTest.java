@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class NavigationActivityTest extends AppTestCase {
@@ -34,7 +32,6 @@ public class NavigationActivityTest extends AppTestCase {
     @Before
     public void loggedIn() throws Exception {
         storeLoggedIn("127.0.0.1", 1);
-        freshViewModelFactory();
     }
 
     @Test
@@ -89,12 +86,5 @@ public class NavigationActivityTest extends AppTestCase {
     static void assertLoginStarted() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** The factory of AndroidViewModels keeps the first test's application in a static field. */
-    static void freshViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }
