@@ -1,7 +1,6 @@
 package abs.eca.activity;
 
 import abs.eca.R;
-import abs.eca.dao.DevicePreferencesDTO;
 import abs.eca.databinding.ActivitySettingsBinding;
 import abs.eca.db.DatabaseHelper;
 import abs.eca.dialog.ExportDatabaseDialog;
@@ -180,11 +179,11 @@ public class SettingsActivity extends AppCompatActivity implements PermissionsUt
     }
 
     /**
-     * Reads the stored Bluetooth address. If none is stored, it returns without testing or showing
-     * any message.
+     * Reads the entered Bluetooth address, the one the test connects to. If none is entered, it
+     * returns without testing or showing any message.
      */
     public void onBluetoothPermissionGranted() {
-        String bluetoothAddress = ExchangeCartAssistantApp.getDevicePreferencesValue(DevicePreferencesDTO.BLUETOOTHADDRESS);
+        String bluetoothAddress = settingsViewModel.getModel().getBluetoothAddress();
         if (!Utils.isNullOrEmpty(bluetoothAddress)) {
             AbsZebraPrinter printer = new AbsZebraPrinter(this);
             settingsViewModel.testPrinterConnection(printer);

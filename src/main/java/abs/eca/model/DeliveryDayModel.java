@@ -42,9 +42,9 @@ public class DeliveryDayModel extends BaseObservable {
 
     public void setDate(LocalDate date) {
         this.date = date;
-        // Only date is notified; views bound to formattedDate refresh only when the whole binding
-        // is re-evaluated.
+        // formattedDate is derived from date, so views bound to it are notified too.
         notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BR.formattedDate);
     }
 
 }

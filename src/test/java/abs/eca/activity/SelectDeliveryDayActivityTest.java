@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import abs.eca.AppTestCase;
 import abs.eca.R;
+import abs.eca.databinding.ListItemDeliveryDayBinding;
+import abs.eca.model.DeliveryDayModel;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,5 +45,19 @@ public class SelectDeliveryDayActivityTest extends AppTestCase {
         assertEquals(ScanContainerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 started.getLongExtra("deliveryDate", 0));
+    }
+
+    @Test
+    public void rowShowsTheNewDateWhenItsDayChanges() {
+        SelectDeliveryDayActivity activity = Robolectric.buildActivity(SelectDeliveryDayActivity.class).setup().get();
+        ListItemDeliveryDayBinding row = ListItemDeliveryDayBinding.inflate(LayoutInflater.from(activity), null, false);
+        DeliveryDayModel day = new DeliveryDayModel();
+        day.setDate(LocalDate.of(2024, 3, 5));
+        row.setDeliveryDay(day);
+        row.executePendingBindings();
+
+        day.setDate(LocalDate.of(2024, 4, 9));
+        row.executePendingBindings();
+        assertEquals(LocalDate.of(2024, 4, 9).format(DateTimeFormatter.ofPattern("dd MMMM")), row.tvDate.getText().toString());
     }
 }
