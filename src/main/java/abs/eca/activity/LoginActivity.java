@@ -71,8 +71,8 @@ public class LoginActivity extends AppCompatActivity {
 			if (devicePreferencesDTOPassword == null || devicePreferencesDTOPassword.getPropertyValue() == null || "".equals(devicePreferencesDTOPassword.getPropertyValue())) {
 				//Redirects directly to settings
 				Intent settingsActivityIntent = new Intent(this, SettingsActivity.class);
-				// Access mode 2 is passed only on the no-password path.
-				settingsActivityIntent.putExtra("PARAM_ACCESS_MODE", 2);
+				// Edit mode is passed only on the no-password path.
+				settingsActivityIntent.putExtra("PARAM_ACCESS_MODE", SettingsActivity.ACCESS_MODE_EDIT);
 				startActivity(settingsActivityIntent);
 			} else {
 				//Shows input password dialog

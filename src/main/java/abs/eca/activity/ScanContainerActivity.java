@@ -70,7 +70,7 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
 					if (result.getResultCode() == 1) {
 						// From API 31 Bluetooth needs runtime permissions before printing; older
 						// versions print directly.
-						if (Build.VERSION.SDK_INT >= 31) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 							PermissionsUtil.checkPermissionAndDoAction(this, PermissionsUtil.REQUEST_BLUETOOTH_CONNECT);
 						} else {
 							onBluetoothPermissionGranted();
@@ -124,7 +124,7 @@ public class ScanContainerActivity extends NavigationActivity implements Permiss
                 .setMessage(getResources().getString(R.string.msgPrintNoteAlreadyPrinted))
                 .setCancelable(false)
                 .setPositiveButton(getResources().getString(R.string.btnConfirm), (dialog, which) -> {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         PermissionsUtil.checkPermissionAndDoAction(this, PermissionsUtil.REQUEST_BLUETOOTH_CONNECT);
                     } else {
                         onBluetoothPermissionGranted();

@@ -107,7 +107,7 @@ public class ExchangeCartAssistantBaseDaoImpl<T, I> extends BaseDaoImpl<T, I> {
         } catch (Exception e) {
             ExchangeCartAssistantLog.e(className, e);
         }
-        return -1;
+        return OPERATION_FAILED;
     }
 
     public void createOrUpdateListOfRecordsInBatch(final List<T> recordsList) {

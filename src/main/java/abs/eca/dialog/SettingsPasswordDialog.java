@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * Opens SettingsActivity in view mode (1) or edit mode (2). Edit mode requires the password stored
+ * Opens SettingsActivity in view mode or edit mode. Edit mode requires the password stored
  * under "SETTINGSPASSWORDECA".
  */
 public class SettingsPasswordDialog extends DialogFragment {
@@ -64,7 +64,7 @@ public class SettingsPasswordDialog extends DialogFragment {
     private void onClickListenerButtonPositive() {
         if (binding.radioViewMode.isChecked()) {
             // View mode needs no password.
-            goToSettingsActivity(activity, 1);
+            goToSettingsActivity(activity, SettingsActivity.ACCESS_MODE_VIEW);
         } else {
             goToSettingsActivityEditMode();
         }
@@ -73,7 +73,7 @@ public class SettingsPasswordDialog extends DialogFragment {
     private void goToSettingsActivity(Activity activity, int accessMode) {
         dismiss();
         Intent intent = new Intent(activity, SettingsActivity.class);
-        // The access mode is read back under "PARAM_ACCESS_MODE": 1 is view, 2 is edit.
+        // The access mode is read back under "PARAM_ACCESS_MODE".
         intent.putExtra("PARAM_ACCESS_MODE", accessMode);
         startActivity(intent);
     }
@@ -95,7 +95,7 @@ public class SettingsPasswordDialog extends DialogFragment {
                 getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             }
 
-            goToSettingsActivity(activity, 2);
+            goToSettingsActivity(activity, SettingsActivity.ACCESS_MODE_EDIT);
         } else {
             CustomToast.showLong(activity, R.string.msgInvalidPassword);
         }

@@ -387,8 +387,7 @@ public class CountsViewModel extends AndroidViewModel {
             InputMethodManager imm = (InputMethodManager) ExchangeCartAssistantApp.getContext().getSystemService(
                     Context.INPUT_METHOD_SERVICE
             );
-            // Flag value 1 is InputMethodManager.SHOW_IMPLICIT.
-            imm.showSoftInput(view, 1);
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             String text = view.getText() != null ? view.getText().toString() : "";
             if( !Utils.isNullOrEmpty(text)) {
                 // Places the cursor after any existing text so typing continues it.

@@ -27,7 +27,7 @@ public class SettingsDialogViewModel extends ViewModel {
             textView.requestFocus();
             InputMethodManager inputManager =
                     (InputMethodManager) ExchangeCartAssistantApp.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputManager.showSoftInput(textView, 1);
+            inputManager.showSoftInput(textView, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

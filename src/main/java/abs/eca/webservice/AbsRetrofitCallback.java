@@ -46,7 +46,7 @@ public abstract class AbsRetrofitCallback<T> implements Callback<T> {
      */
     private String getMessageHttpErrorNotFound() {
         return ExchangeCartAssistantApp.getContext().getString(R.string.CODE_SERVICE_UNAVAILABLE)+
-                ". "+ExchangeCartAssistantApp.getContext().getResources().getString(R.string.httpError) + "404";
+                ". "+ExchangeCartAssistantApp.getContext().getResources().getString(R.string.httpError) + HTTP_ERROR_NOT_FOUND;
     }
 
     @Override
