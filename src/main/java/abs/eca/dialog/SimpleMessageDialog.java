@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -44,16 +43,13 @@ public class SimpleMessageDialog extends DialogFragment {
             title = bundle.getString(PARAM_TITLE);
         }
 
-        // Not cancelable, so only OK closes it.
-        AlertDialog dialog = new MaterialAlertDialogBuilder(requireActivity(), R.style.ABSMaterialAlertDialog3)
+        // Not cancelable, so only OK closes it. Unlike the other dialogs it is not shown here;
+        // DialogFragment shows it when the fragment is shown.
+        return new MaterialAlertDialogBuilder(requireActivity(), R.style.ABSMaterialAlertDialog3)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.ok, (dialog1, which) -> dismiss())
+                .setPositiveButton(R.string.ok, (dialog, which) -> dismiss())
                 .create();
-
-        // Unlike the other dialogs it is not shown here; DialogFragment shows it when the fragment
-        // is shown.
-        return dialog;
     }
 }

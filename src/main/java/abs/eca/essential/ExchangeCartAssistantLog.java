@@ -26,14 +26,12 @@ public class ExchangeCartAssistantLog {
         if (exception == null) {
             exception = new Exception();
         }
-        String message = "";
-
         Log.e(tag, exception.getMessage(), exception);
 
         LogDTO log = new LogDTO();
         log.setTag(tag);
         log.setMessage(exception.getMessage());
-        message = "LEVEL ERROR: " + exception.getMessage() + " --- " + exception.getCause() + " --- "
+        String message = "LEVEL ERROR: " + exception.getMessage() + " --- " + exception.getCause() + " --- "
                 + getExceptionDetails(exception);
         log.setDetails(message);
         log.setTimestamp(Utils.getTsLong());

@@ -45,11 +45,11 @@ public class Utils {
         // Packs the time into decimal digits laid out as year, month, day, hour, minute and
         // second. Calendar.MONTH is zero-based, so month index 11, day 31, 23:59:59 adds
         // 1131235959 to the year times 10^10.
-        return ((long) cal.get(Calendar.YEAR)) * 10000000000L + ((long) (cal.get(Calendar.MONTH)) * 100000000L) + (
-                (long) cal.get(Calendar.DAY_OF_MONTH) * 1000000L) +
-               ((long) cal.get(Calendar.HOUR_OF_DAY) * 10000L) +
-               ((long) cal.get(Calendar.MINUTE) * 100L) +
-               (long) cal.get(Calendar.SECOND);
+        return cal.get(Calendar.YEAR) * 10000000000L + cal.get(Calendar.MONTH) * 100000000L +
+               cal.get(Calendar.DAY_OF_MONTH) * 1000000L +
+               cal.get(Calendar.HOUR_OF_DAY) * 10000L +
+               cal.get(Calendar.MINUTE) * 100L +
+               cal.get(Calendar.SECOND);
     }
 
     public static void showKeyboardForced(Context context) {

@@ -27,8 +27,7 @@ public class SelectDeliveryDayViewModel extends ViewModel {
             deliveryDayModel.setDayName(dayOfWeek);
             deliveryDays.add(deliveryDayModel);
         }
-        final SelectDeliveryDayRecyclerViewAdapter.ListItemClickHandler clickHandler = localDateSingleLiveEvent::setValue;
-        deliveryDayRecyclerViewAdapter = new SelectDeliveryDayRecyclerViewAdapter(deliveryDays, clickHandler);
+        deliveryDayRecyclerViewAdapter = new SelectDeliveryDayRecyclerViewAdapter(deliveryDays, localDateSingleLiveEvent::setValue);
     }
 
     public SelectDeliveryDayRecyclerViewAdapter getDeliveryDayRecyclerViewAdapter() {

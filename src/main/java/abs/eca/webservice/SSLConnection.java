@@ -42,7 +42,7 @@ public class SSLConnection {
 
         @Override
         public X509Certificate[] getAcceptedIssuers() {
-            return (_AcceptedIssuers);
+            return _AcceptedIssuers;
         }
     }
 
