@@ -376,11 +376,11 @@ public class CountsViewModel extends AndroidViewModel {
      * Request focus to Clean Return field
      *
      * @param view View
-     * @param bool Boolean indicating if is to request or not
+     * @param requestFocus Boolean indicating if is to request or not
      */
     @BindingAdapter("requestCleanReturnFocus")
-    public static void requestCleanReturnFocus(TextInputEditText view, boolean bool) {
-        if (bool) {
+    public static void requestCleanReturnFocus(TextInputEditText view, boolean requestFocus) {
+        if (requestFocus) {
             view.setFocusableInTouchMode(true);
             view.requestFocus();
 
@@ -398,16 +398,16 @@ public class CountsViewModel extends AndroidViewModel {
 
     @BindingAdapter("outlineColor")
     public static void bindOutlineColor(View view, int colorId) {
-        TextInputLayout t = (TextInputLayout) view;
+        TextInputLayout textInputLayout = (TextInputLayout) view;
         // colorId is a color resource id, not a color value. The hint takes the same color as the
         // outline.
-        t.setBoxStrokeColorStateList(AppCompatResources.getColorStateList(ExchangeCartAssistantApp.getContext(), colorId));
-        t.setHintTextColor(AppCompatResources.getColorStateList(ExchangeCartAssistantApp.getContext(), colorId));
+        textInputLayout.setBoxStrokeColorStateList(AppCompatResources.getColorStateList(ExchangeCartAssistantApp.getContext(), colorId));
+        textInputLayout.setHintTextColor(AppCompatResources.getColorStateList(ExchangeCartAssistantApp.getContext(), colorId));
     }
 
     @BindingAdapter("cleanReturnTextColor")
     public static void bindCleanReturnTextColor(View view, int colorId) {
-        TextInputEditText t = (TextInputEditText) view;
-        t.setTextColor(AppCompatResources.getColorStateList(ExchangeCartAssistantApp.getContext(), colorId));
+        TextInputEditText editText = (TextInputEditText) view;
+        editText.setTextColor(AppCompatResources.getColorStateList(ExchangeCartAssistantApp.getContext(), colorId));
     }
 }

@@ -20,10 +20,10 @@ public class SelectDeliveryDayViewModel extends ViewModel {
     public SelectDeliveryDayViewModel() {
         List<DeliveryDayModel> deliveryDays = new ArrayList<>();
         for (int index = 0; index < 5; index++) {
-            LocalDate today = LocalDate.now().plusDays(index);
+            LocalDate date = LocalDate.now().plusDays(index);
             DeliveryDayModel deliveryDayModel = new DeliveryDayModel();
-            deliveryDayModel.setDate(today);
-            String dayOfWeek = today.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
+            deliveryDayModel.setDate(date);
+            String dayOfWeek = date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
             deliveryDayModel.setDayName(dayOfWeek);
             deliveryDays.add(deliveryDayModel);
         }

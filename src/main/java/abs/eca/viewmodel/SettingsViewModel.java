@@ -119,8 +119,8 @@ public class SettingsViewModel extends ViewModel {
                 getBUCodeNotFilledMessage() == null && getPrinterAddressNotFilledMessage() == null;
     }
 
-    public static void setErrorMessage(TextInputLayout loginActivity, String errorMessage) {
-        loginActivity.setError(errorMessage);
+    public static void setErrorMessage(TextInputLayout textInputLayout, String errorMessage) {
+        textInputLayout.setError(errorMessage);
     }
 
     public void testConnection() {

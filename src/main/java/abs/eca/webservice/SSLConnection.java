@@ -28,7 +28,7 @@ public class SSLConnection {
     // Accepts every certificate chain without checking it.
     public static class FakeX509TrustManager implements X509TrustManager {
 
-        private static final X509Certificate[] _AcceptedIssuers = new X509Certificate[]{};
+        private static final X509Certificate[] ACCEPTED_ISSUERS = new X509Certificate[]{};
 
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) {
@@ -42,7 +42,7 @@ public class SSLConnection {
 
         @Override
         public X509Certificate[] getAcceptedIssuers() {
-            return _AcceptedIssuers;
+            return ACCEPTED_ISSUERS;
         }
     }
 
